@@ -47,9 +47,10 @@ class AppsFlyerPurchaseTracker : PurchaseConnector {
      * automatically, so manual validation is reported as disabled.
      */
     override suspend fun validatePurchase(purchase: InAppPurchase): InAppPurchaseValidationResult {
-        val exception = ServiceError.PurchaseValidationServiceDisabled(
-            "Found PurchaseConnector enabled. All purchases will be validated automatically"
+        return InAppPurchaseValidationResult.Failure(
+            ServiceError.PurchaseValidationServiceDisabled(
+                "Found PurchaseConnector enabled. All purchases will be validated automatically"
+            )
         )
-        return InAppPurchaseValidationResult.Failure(exception)
     }
 }
